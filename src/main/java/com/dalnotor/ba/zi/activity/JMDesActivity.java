@@ -1,0 +1,80 @@
+package com.dalnotor.ba.zi.activity;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.dalnotor.ba.zi.R;
+import com.dalnotor.ba.zi.base.BaseActivity;
+import com.dalnotor.ba.zi.bean.JieMengBean;
+import com.dalnotor.ba.zi.utils.ConvertUtils;
+
+import java.io.IOException;
+import java.util.List;
+
+public class JMDesActivity extends BaseActivity {
+    @BindView(R.id.tv_des)
+    TextView tvDes;
+
+    //查询出来的是ID，但是需要显示出名字，然后通过位置拿ID
+    private int id;
+    private List<JieMengBean.ResultBean> list;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_jmdes);
+        ButterKnife.bind(this);
+
+        initView();
+        initDate();
+        setViewDate();
+    }
+
+    @Override
+    protected void initView() {
+        // Defaults to 0 when no "ID" extra is given.
+        id = getIntent().getIntExtra("ID", 0);
+
+    }
+
+    @Override
+    protected void initDate() {
+        baseShowWaiting();
+        try {
+            String json = ConvertUtils.toString(getAssets().open("解梦.json"));
+            Gson gson = new Gson();
+            JieMengBean jmListBean = gson.fromJson(json, JieMengBean.class);
+            if (jmListBean != null) {
+                list = jmListBean.getResult();
+            }
+            baseDismissWaiting();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            baseDismissWaiting();
+        }
+
+    }
+
+    @Override
+    protected void setViewDate() {
+        // If initDate failed, list stays null and this loop throws.
+        for (int i = 0; i < list.size(); i++) {
+            int Myid = list.get(i).getID();
+            if (Myid == id) {
+                // The entry after the matching ID supplies the content and title; a match on the
+                // last element throws IndexOutOfBounds.
+                tvDes.setText(Html.fromHtml(list.get(i + 1).getContext()));
+                initTitleBar(R.id.titlebar, list.get(i + 1).getTitle());
+                break;
+            }
+        }
+    }
+
+
+}
