@@ -67,10 +67,9 @@ public class JMDesActivity extends BaseActivity {
         for (int i = 0; i < list.size(); i++) {
             int Myid = list.get(i).getID();
             if (Myid == id) {
-                // The entry after the matching ID supplies the content and title; a match on the
-                // last element throws IndexOutOfBounds.
-                tvDes.setText(Html.fromHtml(list.get(i + 1).getContext()));
-                initTitleBar(R.id.titlebar, list.get(i + 1).getTitle());
+                // The matching entry supplies its own content and title.
+                tvDes.setText(Html.fromHtml(list.get(i).getContext()));
+                initTitleBar(R.id.titlebar, list.get(i).getTitle());
                 break;
             }
         }

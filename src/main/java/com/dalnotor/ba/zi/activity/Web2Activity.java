@@ -1,0 +1,4 @@
+package com.dalnotor.ba.zi.activity;
+
+public class Web2Activity extends WebActivity {
+}
