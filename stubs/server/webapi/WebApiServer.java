@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class WebApiServer {
     private static final String[] ORIG = {Constant.HOME_NEWS, Constant.HOME_DES, Constant.HOT_LIST, Constant.JR_NEWS, Constant.SJGSD};
@@ -52,6 +53,7 @@ public class WebApiServer {
             {"1380013", "北京", "北京"}, {"1391234", "广东", "广州"}, {"1860571", "浙江", "杭州"}, {"1891234", "上海", "上海"}};
 
     private HttpServer server;
+    private final AtomicInteger newsAnswered = new AtomicInteger();
 
     public static WebApiServer start() {
         WebApiServer s = new WebApiServer();
@@ -76,6 +78,11 @@ public class WebApiServer {
         Constant.HOT_LIST = v[2];
         Constant.JR_NEWS = v[3];
         Constant.SJGSD = v[4];
+    }
+
+    /** How many /news/getListV2 requests have had their whole answer written. */
+    public int newsAnswered() {
+        return newsAnswered.get();
     }
 
     public void stop() {
@@ -153,6 +160,9 @@ public class WebApiServer {
         ex.sendResponseHeaders(200, b.length);
         try (OutputStream o = ex.getResponseBody()) {
             o.write(b);
+        }
+        if (path.equals("/news/getListV2")) {
+            newsAnswered.incrementAndGet();
         }
     }
 }

@@ -33,6 +33,9 @@ public class NewsTest extends AppTestCase {
         final View news = section(1);
         waitFor(() -> rows(news, R.id.rv_chart) == 2);
         assertEquals("楼市成交回暖", text(row(news, R.id.rv_chart, 0), R.id.tv_title));
+        // The section asks for its default category twice at start; a late second answer would
+        // put these rows back over the next category's.
+        waitFor(() -> server.newsAnswered() == 2);
 
         ((TabLayout) news.findViewById(R.id.tabs)).getTabAt(3).select();
         waitFor(() -> "五月经济数据公布".equals(text(row(news, R.id.rv_chart, 0), R.id.tv_title)));
