@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -35,6 +36,8 @@ import webapi.WebApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected WebApiServer server;
+    /** The launcher that section() opened. */
+    protected ActivityController<MainActivity> launcher;
 
     protected void startServer() {
         server = WebApiServer.start();
@@ -50,7 +53,8 @@ public abstract class AppTestCase {
 
     /** Opens the launcher, selects the section's tab and returns the section's view. */
     protected View section(int tab) {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = launcher.get();
         ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(tab).select();
         idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

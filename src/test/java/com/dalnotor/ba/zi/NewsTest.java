@@ -9,9 +9,13 @@ import android.view.View;
 import com.dalnotor.ba.zi.activity.NewsDetailActivity;
 import com.dalnotor.ba.zi.activity.WebActivity;
 import com.dalnotor.ba.zi.config.Constant;
+import com.dalnotor.ba.zi.fragment.HotListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 /** Finance news by category, hot articles, headlines and the article screen, over the stand-in. */
 public class NewsTest extends AppTestCase {
@@ -33,8 +37,8 @@ public class NewsTest extends AppTestCase {
         final View news = section(1);
         waitFor(() -> rows(news, R.id.rv_chart) == 2);
         assertEquals("楼市成交回暖", text(row(news, R.id.rv_chart, 0), R.id.tv_title));
-        // The section asks for its default category twice at start; a late second answer would
-        // put these rows back over the next category's.
+        // The section asks for its default category twice at start; both answers are in before
+        // the next category is asked for.
         waitFor(() -> server.newsAnswered() == 2);
 
         ((TabLayout) news.findViewById(R.id.tabs)).getTabAt(3).select();
@@ -66,6 +70,20 @@ public class NewsTest extends AppTestCase {
         assertEquals("首席经济学家", text(first, R.id.tv_pos));
         assertEquals("2017-06-01 08:00", text(first, R.id.tv_time));
         article(tapRow(hot, R.id.rv_chart, 1), "债券收益率高位震荡，配置价值显现。");
+    }
+
+    @Test
+    public void anEmptyLaterHotListKeepsTheShownRowsOpening() throws Exception {
+        final View hot = section(2);
+        waitFor(() -> rows(hot, R.id.rv_chart) == 2);
+        // Asks again, as a refresh would, and page 2 of the hot list is empty.
+        Constant.HOT_LIST = Constant.HOT_LIST.replace("page=1", "page=2");
+        Method request = HotListFragment.class.getDeclaredMethod("requestServerData");
+        request.setAccessible(true);
+        request.invoke(launcher.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HotListFragment).findFirst().get());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("hot/2.json", tapRow(hot, R.id.rv_chart, 1).getStringExtra("api"));
     }
 
     @Test

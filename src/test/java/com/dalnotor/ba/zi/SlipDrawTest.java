@@ -39,4 +39,15 @@ public class SlipDrawTest extends AppTestCase {
     public void templeSlipDrawOpensWebActivity() {
         draw(section(12), R.id.iv_start, WebActivity.class);
     }
+
+    @Test
+    public void leavingWithinTwoSecondsOpensNothing() {
+        for (int[] draw : new int[][]{{0, R.id.iv_cou}, {12, R.id.iv_start}}) {
+            View section = section(draw[0]);
+            click(section, draw[1]);
+            launcher.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+            assertNull(next(section));
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package com.dalnotor.ba.zi.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
@@ -14,8 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.dalnotor.ba.zi.R;
 import com.dalnotor.ba.zi.base.BaseActivity;
@@ -92,14 +89,9 @@ public class ExpertDesActivity extends BaseActivity {
                 protected void convert(final ViewHolder holder, ExpertBean.ListBean listBean, int position) {
                     holder.setText(R.id.tv_title, listBean.getTitle());
                     holder.setText(R.id.tv_subTitle, listBean.getUpdatetime());
-                    // Loaded as a bitmap into a plain target, so the image is set by hand through
-                    // the holder rather than through an ImageView target.
-                    Glide.with(ExpertDesActivity.this).load(listBean.getList_thumb()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                            holder.setImageBitmap(R.id.iv_logo, resource);
-                        }
-                    });
+                    // Loaded into the row's image view, so a recycled holder's earlier load is
+                    // cancelled.
+                    Glide.with(ExpertDesActivity.this).load(listBean.getList_thumb()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
                 }
             };
             rvNews.setAdapter(adapter);

@@ -59,6 +59,10 @@ public class CqzbFragment extends BaseFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left within the two seconds: there is no activity to open the slip from.
+                if (!isAdded()) {
+                    return;
+                }
                 // Math.random() is in [0, 1), so this yields 1 to 100 inclusive. That matches the
                 // numbered files under Constant.GYLQ.
                 int index = (int) (Math.random() * 100 + 1);

@@ -1,21 +1,19 @@
 package com.dalnotor.ba.zi.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.dalnotor.ba.zi.R;
 import com.dalnotor.ba.zi.activity.ExpertDesActivity;
 import com.dalnotor.ba.zi.base.BaseFragment;
@@ -115,12 +113,7 @@ public class ExpertFragment extends BaseFragment {
                 // The adapter position indexes hotPhoto directly. Each cell's photo depends on the
                 // lists keeping the array order.
                 Glide.with(getActivity()).load(hotPhoto[position]).asBitmap()
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                holder.setImageBitmap(R.id.iv_head, resource);
-                            }
-                        });
+                        .into((ImageView) holder.getView(R.id.iv_head));
             }
         };
 
@@ -149,12 +142,7 @@ public class ExpertFragment extends BaseFragment {
                 holder.setText(R.id.tv_label, s);
                 // Same rule as the hot grid: the position picks the photo from AllPhoto.
                 Glide.with(getActivity()).load(AllPhoto[position]).asBitmap()
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                holder.setImageBitmap(R.id.iv_head, resource);
-                            }
-                        });
+                        .into((ImageView) holder.getView(R.id.iv_head));
             }
         };
 

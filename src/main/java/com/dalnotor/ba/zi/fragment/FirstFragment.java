@@ -212,6 +212,10 @@ public class FirstFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Left within the two seconds: there is no activity to open the slip from.
+                        if (!isAdded()) {
+                            return;
+                        }
                         // Math.random() is in [0, 1), so index runs from 1 to 100 inclusive.
                         int index = (int) (Math.random() * 100 + 1);
                         baseDismissWaiting();

@@ -1,7 +1,6 @@
 package com.dalnotor.ba.zi.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -9,13 +8,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.dalnotor.ba.zi.R;
 import com.dalnotor.ba.zi.activity.NewsDetailActivity;
@@ -99,18 +97,12 @@ public class HomeFragment extends BaseFragment {
                 // view.
                 holder.setText(R.id.tv_title,listBean.getTitle());
                 holder.setText(R.id.tv_subTitle,listBean.getUpdatetime());
-                // The target writes into whatever row this holder shows when the image arrives; a
-                // recycled holder can receive a stale bitmap, and the old image stays until the
-                // new one loads.
+                // Loaded into the row's image view, so a recycled holder's earlier load is
+                // cancelled and its old image cleared.
                 Glide.with(getActivity())
                         .load(listBean.getList_thumb())
                         .asBitmap()
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                holder.setImageBitmap(R.id.iv_logo, resource);
-                            }
-                        });
+                        .into((ImageView) holder.getView(R.id.iv_logo));
             }
         };
         rvHome.setAdapter(adapter);
@@ -153,8 +145,8 @@ public class HomeFragment extends BaseFragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 //被选中的回调
                 int position = tab.getPosition();
-                // Switching tabs replaces the list only after a non-empty response arrives, so the
-                // previous category stays visible until then.
+                // Switching tabs replaces the list only after a non-empty response for the new
+                // category arrives, so the previous category stays visible until then.
                 code = subcatCode[position];
                 getNewData(code);
             }
@@ -207,8 +199,9 @@ public class HomeFragment extends BaseFragment {
                             {
                                 List<HomeNewsBean.ListBean> list = ((HomeNewsBean) homeNewsBean).getList();
                                 // An empty or missing list keeps the old rows on screen instead of
-                                // clearing them.
-                                if (list != null && list.size() > 0) {
+                                // clearing them; an answer for a category no longer selected is
+                                // dropped.
+                                if (list != null && list.size() > 0 && subcat.equals(code)) {
                                     mList.clear();
                                     mList.addAll(list);
                                     adapter.notifyDataSetChanged();

@@ -1,21 +1,19 @@
 package com.dalnotor.ba.zi.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.dalnotor.ba.zi.R;
 import com.dalnotor.ba.zi.activity.NewsDetailActivity;
@@ -106,11 +104,12 @@ public class HotListFragment extends BaseFragment {
                             HotListBean hotListBean = gson.fromJson(response, HotListBean.class);
                             if(null != hotListBean)
                             {
-                                list = hotListBean.getList();
+                                List<HotListBean.ListBean> newList = hotListBean.getList();
 
-                                // Empty or missing data leaves the previous adapter, or none, in
-                                // place.
-                                if (list != null && list.size() > 0) {
+                                // Empty or missing data leaves the previous adapter, or none, and
+                                // the list it shows, in place.
+                                if (newList != null && newList.size() > 0) {
+                                    list = newList;
                                     // Each row shows author, title, position and update time, plus
                                     // the photo loaded below.
                                     adapter = new CommonAdapter<HotListBean.ListBean>(getActivity(), R.layout.item_hot_list, list) {
@@ -120,18 +119,12 @@ public class HotListFragment extends BaseFragment {
                                             holder.setText(R.id.tv_subTitle,listBean.getTitle());
                                             holder.setText(R.id.tv_pos,listBean.getPosition());
                                             holder.setText(R.id.tv_time,listBean.getUpdatetime());
-                                            // The bitmap is placed into whatever row this holder
-                                            // shows when loading finishes, so recycled rows can
-                                            // show a stale image.
+                                            // Loaded into the row's image view, so a recycled
+                                            // holder's earlier load is cancelled.
                                             Glide.with(getActivity())
                                                     .load(listBean.getPhoto())
                                                     .asBitmap()
-                                                    .into(new SimpleTarget<Bitmap>() {
-                                                        @Override
-                                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                            holder.setImageBitmap(R.id.iv_logo, resource);
-                                                        }
-                                                    });
+                                                    .into((ImageView) holder.getView(R.id.iv_logo));
                                         }
                                     };
                                     rvHome.setAdapter(adapter);

@@ -1,21 +1,19 @@
 package com.dalnotor.ba.zi.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.dalnotor.ba.zi.R;
 import com.dalnotor.ba.zi.activity.Web2Activity;
@@ -87,14 +85,9 @@ public class SMNewsFragment extends BaseFragment {
                         protected void convert(ViewHolder holder, MLBean.ContentBean mlist, int position) {
                             holder.setText(R.id.tv_title, mlist.getAskTitle());
                             holder.setText(R.id.tv_subTitle, mlist.getWeek());
-                            // Loads the image as a bitmap and sets it when ready; a recycled
-                            // holder can receive a late bitmap from an earlier row.
-                            Glide.with(getActivity()).load(mlist.getPhotoUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                                @Override
-                                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                    holder.setImageBitmap(R.id.iv_logo, resource);
-                                }
-                            });
+                            // Loads the image into the row's image view; a recycled holder's
+                            // earlier load is cancelled.
+                            Glide.with(getActivity()).load(mlist.getPhotoUrl()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
                         }
                     };
 

@@ -1,21 +1,19 @@
 package com.dalnotor.ba.zi.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.dalnotor.ba.zi.R;
 import com.dalnotor.ba.zi.activity.Web2Activity;
@@ -87,14 +85,9 @@ public class XZNewsFragment extends BaseFragment {
                         protected void convert(ViewHolder holder, XZNewsBean.ResultBean.ListBean mlist, int position) {
                             holder.setText(R.id.tv_title, mlist.getTitle());
                             holder.setText(R.id.tv_subTitle, mlist.getSubTitle());
-                            // Sets the bitmap on arrival; a recycled holder may receive an image
-                            // requested for an earlier row.
-                            Glide.with(getActivity()).load(mlist.getThumbnails()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                                @Override
-                                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                    holder.setImageBitmap(R.id.iv_logo, resource);
-                                }
-                            });
+                            // Loads into the row's image view, which cancels an earlier row's
+                            // load on a recycled holder.
+                            Glide.with(getActivity()).load(mlist.getThumbnails()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
                         }
                     };
 
