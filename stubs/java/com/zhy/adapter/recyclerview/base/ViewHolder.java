@@ -1,7 +1,6 @@
 // Stand-in for the library class com.zhy.adapter.recyclerview.base.ViewHolder, written from the app's callers.
 package com.zhy.adapter.recyclerview.base;
 
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
@@ -28,12 +27,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder setText(int viewId, String text) {
         TextView tv = getView(viewId);
         tv.setText(text);
-        return this;
-    }
-
-    public ViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
-        ImageView view = getView(viewId);
-        view.setImageBitmap(bitmap);
         return this;
     }
 
