@@ -67,8 +67,7 @@ public class NewsDetailActivity extends BaseActivity {
                 baseDismissWaiting();
                 try {
                     Gson gson = new Gson();
-                    String json = response;
-                    NewsDesBean newsDesBean = gson.fromJson(json, NewsDesBean.class);
+                    NewsDesBean newsDesBean = gson.fromJson(response, NewsDesBean.class);
                     if (newsDesBean != null) {
                         // The "des" extra shown in initDate remains only when the response parses
                         // to null or throws.

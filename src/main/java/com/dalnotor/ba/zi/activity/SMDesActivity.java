@@ -60,7 +60,7 @@ public class SMDesActivity extends BaseActivity {
             SMDesBean smDesBean = gson.fromJson(json, SMDesBean.class);
             if (smDesBean != null) {
                 // Only the first listBase entry is read.
-                list = (smDesBean.getD().getListBase().get(0).getContent());
+                list = smDesBean.getD().getListBase().get(0).getContent();
             }
 
             baseDismissWaiting();

@@ -22,7 +22,6 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,9 +102,9 @@ public class XlcsActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent = new Intent(XlcsActivity.this, XlcsDesActivity.class);
-                // The item is cast to Serializable for the extra; XlcsDesActivity reads it back
-                // with getSerializableExtra.
-                intent.putExtra("resData", (Serializable) mList.get(position));
+                // The item goes as a Serializable extra; XlcsDesActivity reads it back with
+                // getSerializableExtra.
+                intent.putExtra("resData", mList.get(position));
                 startActivity(intent);
             }
 

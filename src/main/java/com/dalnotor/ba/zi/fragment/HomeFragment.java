@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment {
                             HomeNewsBean homeNewsBean = gson.fromJson(response, HomeNewsBean.class);
                             if(null != homeNewsBean)
                             {
-                                List<HomeNewsBean.ListBean> list = ((HomeNewsBean) homeNewsBean).getList();
+                                List<HomeNewsBean.ListBean> list = homeNewsBean.getList();
                                 // An empty or missing list keeps the old rows on screen instead of
                                 // clearing them; an answer for a category no longer selected is
                                 // dropped.

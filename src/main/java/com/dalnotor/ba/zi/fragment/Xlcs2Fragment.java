@@ -25,7 +25,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,7 +89,7 @@ public class Xlcs2Fragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), XlcsDesActivity.class);
                 // The clicked item is passed whole to the detail screen, so DataBean has to stay
                 // Serializable.
-                intent.putExtra("resData", (Serializable) mList.get(position));
+                intent.putExtra("resData", mList.get(position));
                 startActivity(intent);
             }
 
