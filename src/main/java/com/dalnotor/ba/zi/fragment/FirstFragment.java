@@ -89,12 +89,12 @@ public class FirstFragment extends BaseFragment {
         LinearLayoutManager layout = new LinearLayoutManager(getActivity());
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         rvHome.setLayoutManager(layout);
-        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         rvHome.setNestedScrollingEnabled(false);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         rvTool.setLayoutManager(gridLayoutManager);
-        rvTool.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvTool.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         rvTool.setNestedScrollingEnabled(false);
 
 

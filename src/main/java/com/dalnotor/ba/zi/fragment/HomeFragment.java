@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment {
         LinearLayoutManager layout = new LinearLayoutManager(getActivity());
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         rvHome.setLayoutManager(layout);
-        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         initAdapter();
         // Loads the default category as soon as the list is ready; requestServerData loads the
         // same code again.

@@ -64,7 +64,7 @@ public class JRNewsFragment extends BaseFragment {
         LinearLayoutManager layout = new LinearLayoutManager(getActivity());
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         rvHome.setLayoutManager(layout);
-        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     }
 
     private void initAdapter()
