@@ -47,11 +47,11 @@ public class ExpertDesActivity extends BaseActivity {
         setContentView(R.layout.activity_expert_des);
         ButterKnife.bind(this);
 
-        // Order matters: the layout manager from initDate must be set before setViewDate attaches
+        // Order matters: the layout manager from initData must be set before setViewData attaches
         // the adapter.
         initView();
-        initDate();
-        setViewDate();
+        initData();
+        setViewData();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ExpertDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(OrientationHelper.VERTICAL);
         rvNews.setLayoutManager(layout);
@@ -69,7 +69,7 @@ public class ExpertDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void setViewDate() {
+    protected void setViewData() {
         try {
             // The asset name is titleName plus ".json", so titleName must match an asset file
             // exactly; a missing file or bad JSON is caught below and leaves the screen empty.

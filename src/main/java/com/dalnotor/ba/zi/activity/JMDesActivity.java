@@ -31,8 +31,8 @@ public class JMDesActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initView();
-        initDate();
-        setViewDate();
+        initData();
+        setViewData();
     }
 
     @Override
@@ -43,14 +43,14 @@ public class JMDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         baseShowWaiting();
         try {
             String json = ConvertUtils.toString(getAssets().open("解梦.json"));
             Gson gson = new Gson();
-            JieMengBean jmListBean = gson.fromJson(json, JieMengBean.class);
-            if (jmListBean != null) {
-                list = jmListBean.getResult();
+            JieMengBean jieMengBean = gson.fromJson(json, JieMengBean.class);
+            if (jieMengBean != null) {
+                list = jieMengBean.getResult();
             }
             baseDismissWaiting();
 
@@ -62,11 +62,11 @@ public class JMDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void setViewDate() {
-        // If initDate failed, list stays null and this loop throws.
+    protected void setViewData() {
+        // If initData failed, list stays null and this loop throws.
         for (int i = 0; i < list.size(); i++) {
-            int Myid = list.get(i).getID();
-            if (Myid == id) {
+            int entryId = list.get(i).getID();
+            if (entryId == id) {
                 // The matching entry supplies its own content and title.
                 tvDes.setText(Html.fromHtml(list.get(i).getContext()));
                 initTitleBar(R.id.titlebar, list.get(i).getTitle());

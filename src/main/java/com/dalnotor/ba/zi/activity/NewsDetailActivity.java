@@ -37,10 +37,10 @@ public class NewsDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initView();
-        // initDate fills the fields from the intent first; the network result later replaces
+        // initData fills the fields from the intent first; the network result later replaces
         // tvEvent.
-        initDate();
-        setViewDate();
+        initData();
+        setViewData();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void setViewDate() {
+    protected void setViewData() {
         baseShowWaiting();
         OkHttpUtils.get().url(Constant.HOME_DES + api).build().execute(new StringCallback() {
             @Override
@@ -69,7 +69,7 @@ public class NewsDetailActivity extends BaseActivity {
                     Gson gson = new Gson();
                     NewsDesBean newsDesBean = gson.fromJson(response, NewsDesBean.class);
                     if (newsDesBean != null) {
-                        // The "des" extra shown in initDate remains only when the response parses
+                        // The "des" extra shown in initData remains only when the response parses
                         // to null or throws.
                         tvEvent.setText(Html.fromHtml(newsDesBean.getContent()));
                     }
@@ -82,7 +82,7 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
         tvTitle.setText(getIntent().getStringExtra("title"));
         tvPtime.setText(getIntent().getStringExtra("time"));
         // ExpertDesActivity sends no "des" extra, so this is empty until the response arrives.

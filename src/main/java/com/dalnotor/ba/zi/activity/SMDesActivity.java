@@ -37,8 +37,8 @@ public class SMDesActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initView();
-        initDate();
-        setViewDate();
+        initData();
+        setViewData();
     }
 
     @Override
@@ -50,11 +50,11 @@ public class SMDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         baseShowWaiting();
 
         try {
-            // name must match an asset file; on failure list stays null and setViewDate throws.
+            // name must match an asset file; on failure list stays null and setViewData throws.
             String json = ConvertUtils.toString(getAssets().open(name + ".json"));
             Gson gson = new Gson();
             SMDesBean smDesBean = gson.fromJson(json, SMDesBean.class);
@@ -72,7 +72,7 @@ public class SMDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void setViewDate() {
+    protected void setViewData() {
         // Fixed positions: entry 2 holds the HTML text and entry 1 the image URL, so fewer than 3
         // entries throw.
         tvDes.setText(Html.fromHtml(list.get(2).getDetail()));

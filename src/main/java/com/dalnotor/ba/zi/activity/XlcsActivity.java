@@ -56,8 +56,8 @@ public class XlcsActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initView();
-        initDate();
-        setViewDate();
+        initData();
+        setViewData();
 
     }
 
@@ -78,12 +78,12 @@ public class XlcsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
 
     }
 
     @Override
-    protected void setViewDate() {
+    protected void setViewData() {
 
     }
 

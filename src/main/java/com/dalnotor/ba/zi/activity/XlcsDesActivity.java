@@ -55,8 +55,8 @@ public class XlcsDesActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initView();
-        initDate();
-        setViewDate();
+        initData();
+        setViewData();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class XlcsDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         // Runs after initView, which must set resData first.
         initTitleBar(R.id.titlebar, "心理测试");
         tvTitle.setText(resData.getTitle());
@@ -80,7 +80,7 @@ public class XlcsDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void setViewDate() {
+    protected void setViewData() {
 
         adapter = new CommonAdapter<XlcsBean.DataBean.DetailBean>(XlcsDesActivity.this, R.layout.item_answer, list) {
             @Override

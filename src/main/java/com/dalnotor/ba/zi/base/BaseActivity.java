@@ -20,9 +20,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract void initView();
 
-    protected abstract void initDate();
+    protected abstract void initData();
 
-    protected abstract void setViewDate();
+    protected abstract void setViewData();
 
     protected void initTitleBar(int id, String title) {
         ((TextView) findViewById(id)).setText(title);
