@@ -53,11 +53,11 @@ public class ExpertFragment extends BaseFragment {
             "https://img.21jingji.com/uploadfile/author/201704261718259591.jpg"};
 
     /**
-     * AllExpert and AllPhoto are parallel in the same way. AllPhoto must have at least as many
-     * entries as AllExpert, or convert throws for the extra rows.
+     * allExpert and allPhoto are parallel in the same way. allPhoto must have at least as many
+     * entries as allExpert, or convert throws for the extra rows.
      */
-    private String[] AllExpert = {"巴曙松", "邓海涛", "管清友", "贾康", "李迅雷", "刘煜辉", "任泽平", "沈建光", "荀玉根", "张忆东","赵湘怀"};
-    private String[] AllPhoto = {"https://img.21jingji.com/uploadfile/author/201704261718259591.jpg",
+    private String[] allExpert = {"巴曙松", "邓海涛", "管清友", "贾康", "李迅雷", "刘煜辉", "任泽平", "沈建光", "荀玉根", "张忆东","赵湘怀"};
+    private String[] allPhoto = {"https://img.21jingji.com/uploadfile/author/201704261718259591.jpg",
             "https://img.21jingji.com/uploadfile/author/201704261722276015.jpg",
             "https://img.21jingji.com/uploadfile/author/201704261723099315.jpg",
             "https://img.21jingji.com/uploadfile/author/201704261723459737.jpg",
@@ -79,10 +79,10 @@ public class ExpertFragment extends BaseFragment {
     @Override
     protected void initView() {
         tvTitle.setText("专家");
-        GridLayoutManager girdLayoutManager = new GridLayoutManager(getActivity(), 3);
-        rvHot.setLayoutManager(girdLayoutManager);
-        GridLayoutManager girdLayoutManager1 = new GridLayoutManager(getActivity(), 3);
-        rvAll.setLayoutManager(girdLayoutManager1);
+        GridLayoutManager hotLayoutManager = new GridLayoutManager(getActivity(), 3);
+        rvHot.setLayoutManager(hotLayoutManager);
+        GridLayoutManager allLayoutManager = new GridLayoutManager(getActivity(), 3);
+        rvAll.setLayoutManager(allLayoutManager);
         // Turning off nested scrolling leaves scrolling to the enclosing layout, so the grids move
         // with the rest of the page.
         rvHot.setNestedScrollingEnabled(false);
@@ -97,8 +97,8 @@ public class ExpertFragment extends BaseFragment {
         for (int i = 0; i < hotExpert.length; i++) {
             hotList.add(hotExpert[i]);
         }
-        for (int i = 0; i < AllExpert.length; i++) {
-            allList.add(AllExpert[i]);
+        for (int i = 0; i < allExpert.length; i++) {
+            allList.add(allExpert[i]);
         }
     }
 
@@ -140,8 +140,8 @@ public class ExpertFragment extends BaseFragment {
             protected void convert(final ViewHolder holder, String s, int position) {
 
                 holder.setText(R.id.tv_label, s);
-                // Same rule as the hot grid: the position picks the photo from AllPhoto.
-                Glide.with(getActivity()).load(AllPhoto[position]).asBitmap()
+                // Same rule as the hot grid: the position picks the photo from allPhoto.
+                Glide.with(getActivity()).load(allPhoto[position]).asBitmap()
                         .into((ImageView) holder.getView(R.id.iv_head));
             }
         };
@@ -151,8 +151,8 @@ public class ExpertFragment extends BaseFragment {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent = new Intent(getActivity(), ExpertDesActivity.class);
-                // The name comes from AllExpert by position, so allList must mirror that array.
-                intent.putExtra("titleName", AllExpert[position]);
+                // The name comes from allExpert by position, so allList must mirror that array.
+                intent.putExtra("titleName", allExpert[position]);
                 startActivity(intent);
             }
 

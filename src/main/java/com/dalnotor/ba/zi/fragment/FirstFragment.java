@@ -62,7 +62,7 @@ public class FirstFragment extends BaseFragment {
     ImageView iv4;
 
     private ArrayList<Integer> bannerList = new ArrayList<>();
-    private CommonAdapter<Integer> adapter1;
+    private CommonAdapter<Integer> toolAdapter;
 
     /**
      * img and urlList are parallel. A tool cell at position i opens urlList[i], so both arrays
@@ -98,8 +98,8 @@ public class FirstFragment extends BaseFragment {
         rvTool.setNestedScrollingEnabled(false);
 
 
-        // imglist backs adapter1. It must be filled here, before requestServerData calls
-        // initAdapter2.
+        // imglist backs toolAdapter. It must be filled here, before requestServerData calls
+        // initToolAdapter.
         for (int i = 0; i < img.length; i++) {
             imglist.add(img[i]);
         }
@@ -129,7 +129,7 @@ public class FirstFragment extends BaseFragment {
     protected void requestServerData() {
         // The tool grid is set up first, so it still shows if reading the article asset fails
         // below.
-        initAdapter2();
+        initToolAdapter();
 
         try {
 
@@ -231,16 +231,16 @@ public class FirstFragment extends BaseFragment {
     }
 
 
-    private void initAdapter2() {
-        adapter1 = new CommonAdapter<Integer>(getActivity(), R.layout.item_img, imglist) {
+    private void initToolAdapter() {
+        toolAdapter = new CommonAdapter<Integer>(getActivity(), R.layout.item_img, imglist) {
             @Override
             protected void convert(ViewHolder holder, Integer pic, int position) {
                 holder.setImageResource(R.id.iv_pic, pic);
             }
         };
 
-        rvTool.setAdapter(adapter1);
-        adapter1.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+        rvTool.setAdapter(toolAdapter);
+        toolAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 

@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment {
      * Tab titles; index i here pairs with subcatCode[i], so both arrays must keep the same length
      * and order.
      */
-    private String[] NewsList = new String[]{"地产", "金融", "商业", "宏观", "证券"};
+    private String[] newsTitles = new String[]{"地产", "金融", "商业", "宏观", "证券"};
     /**
      * Subcategory codes sent as the "subcat" query parameter; the selected tab's position indexes
      * this array, so a missing entry throws ArrayIndexOutOfBoundsException.
@@ -130,8 +130,8 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void initListener() {
         List<String> titles = new ArrayList<String>();
-        for (int i = 0; i < NewsList.length; i++) {
-            titles.add(NewsList[i]);
+        for (int i = 0; i < newsTitles.length; i++) {
+            titles.add(newsTitles[i]);
         }
         for (int i = 0; i < titles.size(); i++) {
             // Adding the first tab selects it, which matches the default code.

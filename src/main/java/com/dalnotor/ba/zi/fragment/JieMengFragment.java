@@ -64,9 +64,9 @@ public class JieMengFragment extends BaseFragment {
         // list may still be null when the asset fails to load or parse.
         adapter = new CommonAdapter<JMListBean.ResultBean>(getActivity(), R.layout.item_jm, list) {
             @Override
-            protected void convert(final ViewHolder holder, JMListBean.ResultBean mlist, int position) {
-                holder.setText(R.id.tv_label, mlist.getName());
-                holder.setText(R.id.tv_value, mlist.getInfo());
+            protected void convert(final ViewHolder holder, JMListBean.ResultBean resultBean, int position) {
+                holder.setText(R.id.tv_label, resultBean.getName());
+                holder.setText(R.id.tv_value, resultBean.getInfo());
             }
         };
 
@@ -103,9 +103,9 @@ public class JieMengFragment extends BaseFragment {
         try {
             // Reads the whole asset file into memory on the calling thread; it throws IOException
             // if the file is missing.
-            String Json = ConvertUtils.toString(getActivity().getAssets().open("解梦列表.json"));
+            String json = ConvertUtils.toString(getActivity().getAssets().open("解梦列表.json"));
             Gson gson = new Gson();
-            JMListBean jmListBean = gson.fromJson(Json, JMListBean.class);
+            JMListBean jmListBean = gson.fromJson(json, JMListBean.class);
             if(null != jmListBean)
             {
                 // A JSON result without the "result" key leaves list null.

@@ -82,12 +82,12 @@ public class SMNewsFragment extends BaseFragment {
                 if (list != null && list.size() > 0) {
                     adapter = new CommonAdapter<MLBean.ContentBean>(getActivity(), R.layout.item_news, list) {
                         @Override
-                        protected void convert(ViewHolder holder, MLBean.ContentBean mlist, int position) {
-                            holder.setText(R.id.tv_title, mlist.getAskTitle());
-                            holder.setText(R.id.tv_subTitle, mlist.getWeek());
+                        protected void convert(ViewHolder holder, MLBean.ContentBean contentBean, int position) {
+                            holder.setText(R.id.tv_title, contentBean.getAskTitle());
+                            holder.setText(R.id.tv_subTitle, contentBean.getWeek());
                             // Loads the image into the row's image view; a recycled holder's
                             // earlier load is cancelled.
-                            Glide.with(getActivity()).load(mlist.getPhotoUrl()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
+                            Glide.with(getActivity()).load(contentBean.getPhotoUrl()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
                         }
                     };
 

@@ -82,12 +82,12 @@ public class XZNewsFragment extends BaseFragment {
                 if (list != null && list.size() > 0) {
                     adapter = new CommonAdapter<XZNewsBean.ResultBean.ListBean>(getActivity(), R.layout.item_news, list) {
                         @Override
-                        protected void convert(ViewHolder holder, XZNewsBean.ResultBean.ListBean mlist, int position) {
-                            holder.setText(R.id.tv_title, mlist.getTitle());
-                            holder.setText(R.id.tv_subTitle, mlist.getSubTitle());
+                        protected void convert(ViewHolder holder, XZNewsBean.ResultBean.ListBean listBean, int position) {
+                            holder.setText(R.id.tv_title, listBean.getTitle());
+                            holder.setText(R.id.tv_subTitle, listBean.getSubTitle());
                             // Loads into the row's image view, which cancels an earlier row's
                             // load on a recycled holder.
-                            Glide.with(getActivity()).load(mlist.getThumbnails()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
+                            Glide.with(getActivity()).load(listBean.getThumbnails()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
                         }
                     };
 
